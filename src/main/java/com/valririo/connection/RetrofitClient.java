@@ -56,7 +56,7 @@ public class RetrofitClient {
             // With no path in the base URL, relative endpoint paths resolve directly under the
             // host root.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://live-api.provider-app.example")
+                    .baseUrl(System.getProperty("api.base.url", "https://live-api.provider-app.example"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build();

@@ -1,0 +1,7 @@
+package com.valririo.activity;
+
+
+/** TODO(skeleton): replaced by the screen's issue. */
+public class SettingsUserActivity extends BaseActivity {
+
+}

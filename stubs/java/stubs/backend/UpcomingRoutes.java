@@ -1,0 +1,10 @@
+/*
+ * Part of the provider backend replacement (see ProviderBackend): TODO endpoints.
+ */
+package stubs.backend;
+
+class UpcomingRoutes {
+
+    static void register(ProviderBackend backend) {
+    }
+}
