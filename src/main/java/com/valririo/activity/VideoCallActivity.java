@@ -1,0 +1,5 @@
+package com.valririo.activity;
+
+/** TODO(skeleton): replaced by the screen's issue. */
+public class VideoCallActivity extends BaseActivity {
+}
