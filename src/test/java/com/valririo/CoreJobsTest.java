@@ -9,13 +9,24 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.valririo.activity.MainActivity;
+import com.valririo.activity.PastVisitListActivity;
+import com.valririo.activity.SettingsPersonnelListActivity;
+import com.valririo.activity.SettingsUserActivity;
+import com.valririo.activity.SettingsVisitRequestActivity;
 import com.valririo.connection.ApiInterface;
 import com.valririo.connection.RetrofitClient;
 import com.valririo.fcm.MyFirebaseMessagingService;
+import com.valririo.fregment.ChatFragment;
+import com.valririo.fregment.RequestsFragment;
+import com.valririo.fregment.UpcomingFragment;
 import com.valririo.utils.Constants;
 import com.valririo.utils.PreferenceManager;
 import com.valririo.utils.Utils;
@@ -34,9 +45,32 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.ProviderBackend;
 
-/** J15 push messages, J16 the REST client, J17 the Utils rules. */
+/** J1 the main screen, J15 push messages, J16 the REST client, J17 the Utils rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
+
+    @Test
+    public void mainShowsUpcomingFirstThenTabsAndItsMenuOpensTheOtherScreens() throws Exception {
+        Host.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertTrue(fragments.findFragmentById(R.id.flContainer) instanceof UpcomingFragment);
+        BottomNavigationView tabs = activity.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.navigation_chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragments.findFragmentById(R.id.flContainer) instanceof ChatFragment);
+        tabs.setSelectedItemId(R.id.navigation_requests);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragments.findFragmentById(R.id.flContainer) instanceof RequestsFragment);
+
+        int[] items = {R.id.action_past_visits, R.id.action_settings_user, R.id.action_settings_personnel, R.id.action_settings_visit_request};
+        Class<?>[] screens = {PastVisitListActivity.class, SettingsUserActivity.class, SettingsPersonnelListActivity.class, SettingsVisitRequestActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            assertTrue(shadowOf(activity).clickMenuItem(items[i]));
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        Host.settle();
+    }
 
     @Test
     public void notificationOpensMainAndNewTokenIsStored() {
