@@ -8,35 +8,13 @@ import java.util.List;
 /**
  * One page of conversations; next tells whether a further page exists.
  */
-public class ChatListResp {
-    @SerializedName("success")
-    @Expose
-    private Boolean success;
-    @SerializedName("message")
-    @Expose
-    private String message;
+public class ChatListResp extends BaseResp {
     @SerializedName("data")
     @Expose
     private List<ChatListInfo> data;
     @SerializedName("next")
     @Expose
     private Boolean next;
-
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public List<ChatListInfo> getData() {
         return data;

@@ -5,32 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class DepartmentsResp {
-    @SerializedName("success")
-    @Expose
-    private Boolean success;
-    @SerializedName("message")
-    @Expose
-    private String message;
+public class DepartmentsResp extends BaseResp {
     @SerializedName("data")
     @Expose
     private List<Departments> data;
-
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public List<Departments> getData() {
         return data;

@@ -3,32 +3,10 @@ package com.valririo.resp;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class FinanceDetailsResp {
-    @SerializedName("success")
-    @Expose
-    private Boolean success;
-    @SerializedName("message")
-    @Expose
-    private String message;
+public class FinanceDetailsResp extends BaseResp {
     @SerializedName("data")
     @Expose
     private FinanceDetails data;
-
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public FinanceDetails getData() {
         return data;
