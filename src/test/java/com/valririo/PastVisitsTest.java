@@ -1,0 +1,54 @@
+package com.valririo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valririo.activity.MainActivity;
+import com.valririo.activity.PastVisitListActivity;
+import com.valririo.activity.VisitDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.ProviderBackend;
+
+/** J11 past visits. */
+@RunWith(RobolectricTestRunner.class)
+public class PastVisitsTest {
+
+    @Test
+    public void scrollingToTheEndAppendsTheNextPageAndARowOpensTheDetail() throws Exception {
+        ProviderBackend backend = Host.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.action_past_visits);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        PastVisitListActivity past = Robolectric.buildActivity(PastVisitListActivity.class, intent).setup().get();
+        Host.settle();
+        RecyclerView rv = past.findViewById(R.id.rvPastVisits);
+        assertEquals(5, rv.getAdapter().getItemCount());
+
+        NestedScrollView scroll = past.findViewById(R.id.nestScrollView);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 320, 200);
+        scroll.scrollTo(0, 100000);
+        Host.settle();
+        assertEquals(7, rv.getAdapter().getItemCount());
+        assertEquals("1", RequestsTest.sent(backend, "/privte/dashboard/retrieve-past-visits").query.get("page"));
+
+        RecyclerView.ViewHolder last = RequestsTest.row(rv, 6);
+        assertEquals("Grace Okafor", ((TextView) last.itemView.findViewById(R.id.tvPatientName)).getText().toString());
+        last.itemView.performClick();
+        Intent detail = shadowOf(past).getNextStartedActivity();
+        assertEquals(VisitDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("PV-3007", detail.getStringExtra("providerCode"));
+    }
+}
