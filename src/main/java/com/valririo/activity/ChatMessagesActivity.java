@@ -75,7 +75,7 @@ public class ChatMessagesActivity extends BaseActivity {
             setContentView(R.layout.activity_chat_messages);
             ButterKnife.bind(this);
             chatListInfo = (ChatListInfo) getIntent().getSerializableExtra("chatListInfo");
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, chatListInfo.getPatient() != null ? chatListInfo.getPatient().getName() : "");
             adapter = new ChatMessagesAdapter(this);
             rvChatMessages.setLayoutManager(new LinearLayoutManager(this));
             rvChatMessages.setItemAnimator(new DefaultItemAnimator());
@@ -84,26 +84,6 @@ public class ChatMessagesActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    private void initToolbar() {
-
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(chatListInfo.getPatient() != null ? chatListInfo.getPatient().getName() : "");
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
     }
 
     private void getChatMessagesData() {

@@ -3,7 +3,6 @@ package com.valririo.activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -68,26 +67,8 @@ public class CreateScheduleActivity extends BaseActivity {
             setContentView(R.layout.activity_create_schedule);
             ButterKnife.bind(this);
             requestVisitData = (RequestVisitData) getIntent().getSerializableExtra("requestVisitData");
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, getString(R.string.lbl_schedule_visit));
             initView();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initToolbar() {
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(getString(R.string.lbl_schedule_visit));
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -61,27 +61,9 @@ public class PastVisitListActivity extends BaseActivity {
         try {
             setContentView(R.layout.activity_past_visit_list);
             ButterKnife.bind(this);
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, getString(R.string.menu_past_visits));
             initView();
             getPastVisitData(true);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initToolbar() {
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(getString(R.string.menu_past_visits));
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,6 @@
 package com.valririo.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,27 +48,9 @@ public class PersonnelEditActivity extends BaseActivity {
             setContentView(R.layout.activity_personnel_edit);
             ButterKnife.bind(this);
             personnelInfo = (PersonnelInfo) getIntent().getSerializableExtra("personnelInfo");
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, getString(R.string.lbl_edit_personnel));
             etName.setText(personnelInfo.getName());
             etEmail.setText(personnelInfo.getEmail());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initToolbar() {
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(getString(R.string.lbl_edit_personnel));
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,6 @@ package com.valririo.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -51,30 +50,12 @@ public class SettingsPersonnelListActivity extends BaseActivity {
         try {
             setContentView(R.layout.activity_settings_personnel_list);
             ButterKnife.bind(this);
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, getString(R.string.menu_settings_personnel));
             adapter = new PersonnelListAdapter(this);
             rvPersonnel.setLayoutManager(new LinearLayoutManager(this));
             rvPersonnel.setItemAnimator(new DefaultItemAnimator());
             rvPersonnel.setAdapter(adapter);
             getPersonnelListData();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initToolbar() {
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(getString(R.string.menu_settings_personnel));
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,6 @@
 package com.valririo.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,26 +51,8 @@ public class SettingsUserActivity extends BaseActivity {
         try {
             setContentView(R.layout.activity_settings_user);
             ButterKnife.bind(this);
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, getString(R.string.menu_settings_user));
             getUserSettingsData();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initToolbar() {
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(getString(R.string.menu_settings_user));
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }

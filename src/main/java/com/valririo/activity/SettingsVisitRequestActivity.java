@@ -1,7 +1,6 @@
 package com.valririo.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,26 +50,8 @@ public class SettingsVisitRequestActivity extends BaseActivity {
         try {
             setContentView(R.layout.activity_settings_visit_request);
             ButterKnife.bind(this);
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, getString(R.string.menu_settings_visit_request));
             getVisitRequestSettingData();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initToolbar() {
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(getString(R.string.menu_settings_visit_request));
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -69,26 +69,8 @@ public class VisitDetailActivity extends BaseActivity {
             ButterKnife.bind(this);
             providerCode = getIntent().getStringExtra("providerCode");
             visitReqUuid = getIntent().getStringExtra("visitReqUuid");
-            initToolbar();
+            initToolbar(mToolbar, tvToolbarTitle, getString(R.string.lbl_visit_detail));
             getVisitDetailData();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initToolbar() {
-        try {
-            mToolbar.setTitle("");
-            tvToolbarTitle.setText(getString(R.string.lbl_visit_detail));
-            setSupportActionBar(mToolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled(true);
-            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }
