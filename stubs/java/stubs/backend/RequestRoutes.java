@@ -114,9 +114,7 @@ class RequestRoutes {
 
         backend.route("POST", "/privte/dashboard/stripe-connect", request -> {
             backend.list("stripe_codes").add(request.json().get("code"));
-            JsonObject reply = ProviderBackend.envelope(true, "Stripe account connected.");
-            reply.addProperty("msg", "Stripe account connected.");
-            return reply;
+            return ProviderBackend.common(true, "Stripe account connected.");
         });
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 class SettingsRoutes {
 
     static void register(ProviderBackend backend) {
-        backend.route("GET", "/privte/members/settings", request -> withData(backend.list("notification_types")));
+        backend.route("GET", "/privte/members/settings", request -> ProviderBackend.withData(backend.list("notification_types")));
         // Body: {"notification_types": [names of the selected types]}
         backend.route("POST", "/privte/members/settings", request -> {
             JsonArray selected = request.json().getAsJsonArray("notification_types");
@@ -21,36 +21,24 @@ class SettingsRoutes {
             return ProviderBackend.envelope(true, "Notification settings saved");
         });
 
-        backend.route("GET", "/privte/visit-req-settings", request -> withData(backend.store().get("visit_request_settings")));
+        backend.route("GET", "/privte/visit-req-settings", request -> ProviderBackend.withData(backend.store().get("visit_request_settings")));
         // Body: the whole VisitRequestSettings, relIds included
         backend.route("POST", "/privte/visit-req-settings", request -> {
             backend.store().add("visit_request_settings", request.json());
-            return common(true, "Visit request settings saved");
+            return ProviderBackend.common(true, "Visit request settings saved");
         });
 
-        backend.route("GET", "/privte/healthcare-org/members/invite", request -> withData(backend.list("personnel")));
+        backend.route("GET", "/privte/healthcare-org/members/invite", request -> ProviderBackend.withData(backend.list("personnel")));
         // Body: {"id", "name", "email"}
         backend.route("POST", "/privte/healthcare-org/members/invite/edit", request -> {
             JsonObject body = request.json();
             JsonObject person = backend.find("personnel", "id", body.get("id").getAsString());
             if (person == null) {
-                return common(false, "No such personnel");
+                return ProviderBackend.common(false, "No such personnel");
             }
             person.add("name", body.get("name"));
             person.add("email", body.get("email"));
-            return common(true, "Personnel updated");
+            return ProviderBackend.common(true, "Personnel updated");
         });
-    }
-
-    private static JsonObject withData(JsonElement data) {
-        JsonObject reply = ProviderBackend.envelope(true, "");
-        reply.add("data", data.deepCopy());
-        return reply;
-    }
-
-    private static JsonObject common(boolean success, String message) {
-        JsonObject reply = ProviderBackend.envelope(success, message);
-        reply.addProperty("msg", message);
-        return reply;
     }
 }

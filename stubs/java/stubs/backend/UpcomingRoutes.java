@@ -44,8 +44,8 @@ class UpcomingRoutes {
             reply.add("data", ProviderBackend.page(visits, page, 20));
             return reply;
         });
-        backend.route("GET", "/privte/dashboard/provider-depts", request -> withData(backend.list("departments")));
-        backend.route("GET", "/privte/dashboard/dept-providers", request -> withData(backend.list("department_providers")));
+        backend.route("GET", "/privte/dashboard/provider-depts", request -> ProviderBackend.withData(backend.list("departments")));
+        backend.route("GET", "/privte/dashboard/dept-providers", request -> ProviderBackend.withData(backend.list("department_providers")));
         backend.route("GET", "/(privte/video/[^/]+)", request -> {
             JsonObject visit = backend.find("upcoming", "video_url", request.group(1));
             JsonObject reply = new JsonObject();
@@ -66,11 +66,5 @@ class UpcomingRoutes {
             backend.find("upcoming", "video_url", request.group(1)).getAsJsonArray("video_chat").add(message);
             return new JsonPrimitive("sent");
         });
-    }
-
-    private static JsonObject withData(JsonArray data) {
-        JsonObject reply = ProviderBackend.envelope(true, "");
-        reply.add("data", data);
-        return reply;
     }
 }
