@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Analytics' HitBuilders: builds the screen view hit as a plain map.
+ * Stand-in for Google Analytics' HitBuilders: builds an empty screen view hit.
  */
 package com.google.android.gms.analytics;
 
@@ -11,9 +11,7 @@ public class HitBuilders {
     public static class ScreenViewBuilder {
 
         public Map<String, String> build() {
-            Map<String, String> hit = new HashMap<>();
-            hit.put("&t", "screenview");
-            return hit;
+            return new HashMap<>();
         }
     }
 }
