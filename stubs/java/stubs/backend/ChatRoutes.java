@@ -56,6 +56,7 @@ class ChatRoutes {
             message.addProperty("is_self", 1);
             chat.getAsJsonArray("messages").add(message);
             chat.addProperty("message_body", body.get("message_body").getAsString());
+            chat.add("created_on", message.get("created_on"));
             return ProviderBackend.envelope(true, "Message sent.");
         });
     }

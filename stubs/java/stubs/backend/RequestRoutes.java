@@ -42,7 +42,6 @@ class RequestRoutes {
                 return ProviderBackend.envelope(false, "Please pick a valid time");
             }
             JsonObject provider = backend.store().getAsJsonObject("provider");
-            JsonObject own = backend.find("upcoming", "mid", provider.get("member_id").getAsString());
             JsonObject patient = visitRequest.getAsJsonObject("patient");
             String n = uuid.replace("VR-", "");
             JsonObject visit = new JsonObject();
@@ -64,8 +63,8 @@ class RequestRoutes {
             visit.add("additional_info", visitRequest.get("additional_info"));
             visit.addProperty("is_restart", false);
             visit.addProperty("is_group_call", false);
-            visit.add("rid", own.get("rid"));
-            visit.add("mid", own.get("mid"));
+            visit.add("rid", provider.get("rid"));
+            visit.addProperty("mid", provider.get("member_id").getAsInt());
             visit.addProperty("video_end_seconds", 1800);
             visit.add("patient_notes", visitRequest.get("patient_notes"));
             visit.add("files", visitRequest.get("files"));

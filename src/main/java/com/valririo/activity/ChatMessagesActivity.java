@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.gson.JsonObject;
 import com.valririo.R;
@@ -142,6 +143,7 @@ public class ChatMessagesActivity extends BaseActivity {
         }
     };
 
+    @OnClick(R.id.btnSend)
     void OnClickSend() {
         try {
             String message = etMessage.getText().toString().trim();

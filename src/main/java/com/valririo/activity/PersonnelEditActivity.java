@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.gson.JsonObject;
 import com.valririo.R;
@@ -56,6 +57,7 @@ public class PersonnelEditActivity extends BaseActivity {
         }
     }
 
+    @OnClick(R.id.btnSave)
     void OnClickSave() {
         try {
             if (Utils.checkValidationEditText(etName)) {

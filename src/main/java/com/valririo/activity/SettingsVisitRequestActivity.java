@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -105,6 +106,7 @@ public class SettingsVisitRequestActivity extends BaseActivity {
         }
     };
 
+    @OnClick(R.id.btnSave)
     void OnClickSave() {
         try {
             if (Utils.isNetworkAvailable(this)) {
