@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.gson.JsonObject;
 import com.valririo.R;
@@ -89,6 +90,7 @@ public class CreateScheduleActivity extends BaseActivity {
         tvDate.setText(new SimpleDateFormat(Constants.DISPLAY_DATE_FORMAT_4, Locale.ENGLISH).format(calCurSelectedDate.getTime()));
     }
 
+    @OnClick(R.id.tvDate)
     void OnClickSelectDate() {
         new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -99,6 +101,7 @@ public class CreateScheduleActivity extends BaseActivity {
         }, calCurSelectedDate.get(Calendar.YEAR), calCurSelectedDate.get(Calendar.MONTH), calCurSelectedDate.get(Calendar.DAY_OF_MONTH)).show();
     }
 
+    @OnClick(R.id.tvTime)
     void OnClickSelectTime() {
         Calendar now = Calendar.getInstance();
         new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
@@ -113,6 +116,7 @@ public class CreateScheduleActivity extends BaseActivity {
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false).show();
     }
 
+    @OnClick(R.id.btnSchedule)
     void OnClickSchedule() {
         try {
             if (selectedTime == null) {
