@@ -1,6 +1,7 @@
 package com.valririo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valririo.activity.ChatMessagesActivity;
 import com.valririo.activity.MainActivity;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ProviderBackend;
 
@@ -51,6 +54,58 @@ public class ChatTest {
         Host.settle();
         assertEquals(7, rvChat.getAdapter().getItemCount());
         assertEquals("1", backend.requests().get(backend.requests().size() - 1).query.get("page"));
+    }
+
+    @Test
+    public void aPageThatFailsIsAskedForOnceAndAgainAtTheNextScroll() throws Exception {
+        ProviderBackend backend = Host.start();
+        MainActivity main = openChatTab();
+        RecyclerView rvChat = main.findViewById(R.id.rvChat);
+        NestedScrollView scroll = main.findViewById(R.id.nestScrollView);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1000, 100);
+        JsonElement chats = backend.store().remove("chats");
+        scroll.scrollTo(0, 100000);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Host.settle();
+        assertEquals(5, rvChat.getAdapter().getItemCount());
+
+        backend.store().add("chats", chats);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Host.settle();
+        assertEquals(7, rvChat.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedFirstPageTakesTheSpinnerDown() throws Exception {
+        ProviderBackend backend = Host.start();
+        backend.list("chats").get(0).getAsJsonObject().addProperty("pr_read", "unread");
+        openChatTab();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aReusedRowShowsAThreadWithoutPatientUserOrTypeAndOpensIt() throws Exception {
+        ProviderBackend backend = Host.start();
+        JsonObject thread = backend.list("chats").get(1).getAsJsonObject();
+        for (String key : new String[]{"patient", "user", "record_type"}) {
+            thread.remove(key);
+        }
+        MainActivity main = openChatTab();
+        RecyclerView rvChat = main.findViewById(R.id.rvChat);
+        row(rvChat, 0);
+        RecyclerView.ViewHolder reused = Host.rebind(rvChat, rvChat.findViewHolderForAdapterPosition(3), 1);
+        assertEquals("-", text(reused.itemView, R.id.tvPatientName));
+        assertEquals("-", text(reused.itemView, R.id.tvEmail));
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.tvLblVisitRequest).getVisibility());
+        reused.itemView.performClick();
+        ChatListInfo opened = (ChatListInfo) shadowOf(main).getNextStartedActivityForResult().intent.getSerializableExtra("chatListInfo");
+        assertEquals("CH-4002", opened.getUuid());
     }
 
     @Test

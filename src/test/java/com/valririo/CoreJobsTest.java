@@ -124,6 +124,9 @@ public class CoreJobsTest {
         assertTrue(Utils.getChatMessageDisplayDateTimeFormat(ProviderBackend.formatDate(new Date(now - 86400000L))).startsWith("Yesterday, "));
         assertTrue(Utils.getChatMessageDisplayDateTimeFormat(today).startsWith("Today, "));
         assertEquals("Mar 02, 2021, 09:05 AM", withZone("UTC", () -> Utils.getVisitUpcomingDisplayDateFormat("2021-03-02T09:05:00.000Z")));
+        assertEquals("", Utils.getVisitUpcomingDisplayDateFormat("2021-03-02"));
+        assertEquals("", Utils.getPastVisitDisplayDateFormat("2021-03-02"));
+        assertEquals("", Utils.getChatMessageDisplayDateTimeFormat("2021-03-02"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.squareup.picasso.PicassoProvider;
 import com.valririo.connection.RetrofitClient;
 
@@ -33,6 +35,13 @@ public final class Host {
         }
         Robolectric.setupContentProvider(PicassoProvider.class);
         return backend;
+    }
+
+    /** Binds holder to the item at position, as the list does when it reuses a row. */
+    @SuppressWarnings("unchecked")
+    public static RecyclerView.ViewHolder rebind(RecyclerView rv, RecyclerView.ViewHolder holder, int position) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter()).bindViewHolder(holder, position);
+        return holder;
     }
 
     /** Runs the main looper until no request is in flight and no callback is left. */

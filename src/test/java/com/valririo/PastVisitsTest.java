@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.valririo.activity.MainActivity;
 import com.valririo.activity.PastVisitListActivity;
 import com.valririo.activity.VisitDetailActivity;
@@ -50,5 +51,34 @@ public class PastVisitsTest {
         Intent detail = shadowOf(past).getNextStartedActivity();
         assertEquals(VisitDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("PV-3007", detail.getStringExtra("providerCode"));
+    }
+
+    @Test
+    public void aReusedRowShowsVisitsWithoutPatientOrUserAndOpensThem() throws Exception {
+        ProviderBackend backend = Host.start();
+        backend.list("past_visits").get(1).getAsJsonObject().remove("patient");
+        JsonObject patient = backend.list("past_visits").get(2).getAsJsonObject().getAsJsonObject("patient");
+        patient.remove("user");
+        patient.addProperty("patient_picture", "");
+        PastVisitListActivity past = Robolectric.buildActivity(PastVisitListActivity.class).setup().get();
+        Host.settle();
+        RecyclerView rv = past.findViewById(R.id.rvPastVisits);
+        RecyclerView.ViewHolder row = RequestsTest.row(rv, 0);
+
+        Host.rebind(rv, row, 1);
+        assertEquals("", text(row, R.id.tvPatientName));
+        assertEquals("-", text(row, R.id.tvEmail));
+        row.itemView.performClick();
+        assertEquals("PV-3002", shadowOf(past).getNextStartedActivity().getStringExtra("providerCode"));
+
+        Host.rebind(rv, row, 2);
+        assertEquals("Amelia Rossi", text(row, R.id.tvPatientName));
+        assertEquals("-", text(row, R.id.tvPhone));
+        row.itemView.performClick();
+        assertEquals("PV-3003", shadowOf(past).getNextStartedActivity().getStringExtra("providerCode"));
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 }

@@ -94,6 +94,20 @@ public class RequestsTest {
     }
 
     @Test
+    public void aReusedRowShowsARequestWithoutPatientAndOpensIt() throws Exception {
+        ProviderBackend backend = Host.start();
+        backend.list("requests").get(1).getAsJsonObject().remove("patient");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_requests);
+        Host.settle();
+        RecyclerView rv = main.findViewById(R.id.rvRequests);
+        RecyclerView.ViewHolder row = Host.rebind(rv, row(rv, 0), 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvPatientName)).getText().toString());
+        row.itemView.performClick();
+        assertEquals("VR-2002", shadowOf(main).getNextStartedActivityForResult().intent.getStringExtra("visitReqUuid"));
+    }
+
+    @Test
     public void detailShowsEachKindOfVisitAndAFileOpensTheDocument() throws Exception {
         Host.start();
         VisitDetailActivity upcoming = detail("providerCode", "PC-1001");
@@ -125,8 +139,10 @@ public class RequestsTest {
         ProviderBackend backend = Host.start();
         DocumentViewActivity stripe = document(backend);
         WebView webView = stripe.findViewById(R.id.webView);
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://connect.example/return?code=ac_77");
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://elsewhere.example/page?code=ac_66");
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, backend.baseUrl() + "return?code=ac_77");
         Host.settle();
+        assertEquals(1, backend.list("stripe_codes").size());
         assertEquals("ac_77", backend.list("stripe_codes").get(0).getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(stripe).getResultCode());
         assertTrue(stripe.isFinishing());

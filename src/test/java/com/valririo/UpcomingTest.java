@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,17 +25,21 @@ import com.valririo.activity.VisitDetailActivity;
 import com.valririo.utils.timeutils.TimeManager;
 import com.valririo.utils.timeutils.TimerService;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ProviderBackend;
@@ -80,6 +85,35 @@ public class UpcomingTest {
         ProviderBackend.Request last = backend.requests().get(backend.requests().size() - 1);
         assertEquals("2", last.query.get("rid"));
         assertEquals(TimeZone.getDefault().getID(), last.query.get("tz"));
+    }
+
+    @Test
+    public void aReusedRowShowsAPatientWithoutPicture() throws Exception {
+        ProviderBackend backend = Host.start();
+        backend.list("upcoming").get(1).getAsJsonObject().addProperty("patient_picture", "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.settle();
+        RecyclerView rv = laidOut(main, R.id.rvUpcoming);
+        RecyclerView.ViewHolder row = Host.rebind(rv, rv.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("Liam Carter", ((TextView) row.itemView.findViewById(R.id.tvPatientName)).getText().toString());
+    }
+
+    @Test
+    public void aSecondStartCommandReplacesTheRunningTimer() throws Exception {
+        Intent start = new Intent("action.start.services").putExtra("Remaining", 30L);
+        ServiceController<TimerService> service = Robolectric.buildService(TimerService.class, start).create().startCommand(0, 1);
+        Field timer = TimerService.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        Timer first = (Timer) timer.get(service.get());
+        service.startCommand(0, 2);
+        try {
+            first.schedule(new TimerTask() { public void run() { } }, 60000);
+            fail("the first timer still runs");
+        } catch (IllegalStateException cancelled) {
+            // expected
+        } finally {
+            service.destroy();
+        }
     }
 
     @Test

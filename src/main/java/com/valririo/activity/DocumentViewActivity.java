@@ -139,7 +139,8 @@ public class DocumentViewActivity extends BaseActivity {
 
                     Debug.e("call","code value:"+ connectData);
 
-                    if (Utils.isNotEmpty(connectData)) {
+                    // Only a redirect back to the provider backend's own host hands its code on.
+                    if (Utils.isNotEmpty(connectData) && RetrofitClient.getClient().baseUrl().host().equals(Uri.parse(url).getHost())) {
 
                         stripeConnectAPICall(connectData);
                     }
@@ -300,6 +301,7 @@ public class DocumentViewActivity extends BaseActivity {
         @Override
         public void onFailure(Call<CommonResp> call, Throwable t) {
             t.printStackTrace();
+            kProgressHUD.dismiss();
             Utils.getSnackBar(DocumentViewActivity.this, getString(R.string.error_request_failed)).show();
         }
     };

@@ -129,7 +129,7 @@ public class VisitDetailActivity extends BaseActivity {
     };
 
     private void setVisitDetail(VisitDetailData data) {
-        Picasso.get().load(data.getPatientProfilePicture()).error(R.color.txt_gray_tran_20).placeholder(R.color.txt_gray_tran_20).into(ivProfilePic);
+        Picasso.get().load(Utils.isNotEmpty(data.getPatientProfilePicture()) ? data.getPatientProfilePicture() : null).error(R.color.txt_gray_tran_20).placeholder(R.color.txt_gray_tran_20).into(ivProfilePic);
         tvPatientName.setText(Utils.isNotEmpty(data.getPatientName()) ? data.getPatientName() : "");
         tvEmail.setText(Utils.isNotEmpty(data.getEmail()) ? data.getEmail() : "");
         tvPhone.setText(Utils.isNotEmpty(data.getPatientPhone()) ? data.getPatientPhone() : "");

@@ -114,12 +114,17 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.MyView
 
                 // An empty name shows "-" rather than a blank line.
                 holder.tvPatientName.setText(Utils.isNotEmpty(patient.getName()) ? "" + patient.getName() : "-");
+            } else {
+                Picasso.get().load(R.drawable.ic_default_profile_pic).into(holder.ivProfilePic);
+                holder.tvPatientName.setText("-");
             }
 
 
             ChatUserInfo user = dataList.get(pos).getUser();
             if (user != null) {
                 holder.tvEmail.setText(Utils.isNotEmpty(user.getEmail()) ? "" + user.getEmail() : "-");
+            } else {
+                holder.tvEmail.setText("-");
             }
 
 
@@ -134,8 +139,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.MyView
             // An empty createdOn leaves the time blank, unlike the "-" used for the other fields.
             holder.tvTime.setText(Utils.isNotEmpty(dataList.get(pos).getCreatedOn()) ? Utils.getVisitUpcomingDisplayDateFormat(dataList.get(pos).getCreatedOn()) : "");
             // The visit-request label shows only for the REQUEST_VISIT_REQUEST record type,
-            // compared ignoring case.
-            holder.tvLblVisitRequest.setVisibility(dataList.get(pos).getRecordType().equalsIgnoreCase(Constants.REQUEST_VISIT_REQUEST)?View.VISIBLE:View.GONE);
+            // compared ignoring case; a missing record type hides it.
+            holder.tvLblVisitRequest.setVisibility(Constants.REQUEST_VISIT_REQUEST.equalsIgnoreCase(dataList.get(pos).getRecordType())?View.VISIBLE:View.GONE);
 
             holder.llMainContainer.setOnClickListener(new View.OnClickListener() {
                 @Override

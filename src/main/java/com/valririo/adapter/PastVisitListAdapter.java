@@ -17,6 +17,7 @@ import com.valririo.R;
 import com.valririo.activity.PastVisitListActivity;
 import com.valririo.resp.PastVisitData;
 import com.valririo.resp.PastVisitPatientInfo;
+import com.valririo.resp.PastVisitUserInfo;
 import com.valririo.utils.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -79,10 +80,11 @@ public class PastVisitListAdapter extends RecyclerView.Adapter<PastVisitListAdap
         try {
             PastVisitPatientInfo patient = dataList.get(pos).getPatient();
             String time = "";
-            // Picture, name, phone and email are set only when the visit has a patient.
+            // Without a patient the row shows the grey placeholder, no name and "-" for phone and
+            // email. A null path makes Picasso drop the row's earlier load and show the placeholder.
             if (patient != null) {
                 Picasso.get()
-                        .load(dataList.get(pos).getPatient().getPatientPicture())
+                        .load(Utils.isNotEmpty(patient.getPatientPicture()) ? patient.getPatientPicture() : null)
                         .error(R.color.txt_gray_tran_20)
                         .placeholder(R.color.txt_gray_tran_20)
                         .into(holder.ivProfilePic);
@@ -90,10 +92,14 @@ public class PastVisitListAdapter extends RecyclerView.Adapter<PastVisitListAdap
                 holder.tvPatientName.setText(Utils.isNotEmpty(dataList.get(pos).getPatient().getName()) ?
                         (dataList.get(pos).getPatient().getName()) : "");
                 // A missing phone or email shows "-", while a missing name shows an empty string.
-                holder.tvPhone.setText(Utils.isNotEmpty(dataList.get(pos).getPatient().getUser().getPhone()) ?
-                        dataList.get(pos).getPatient().getUser().getPhone() : "-");
-                holder.tvEmail.setText(Utils.isNotEmpty(dataList.get(pos).getPatient().getUser().getEmail()) ?
-                        dataList.get(pos).getPatient().getUser().getEmail() : "-");
+                PastVisitUserInfo user = patient.getUser();
+                holder.tvPhone.setText(user != null && Utils.isNotEmpty(user.getPhone()) ? user.getPhone() : "-");
+                holder.tvEmail.setText(user != null && Utils.isNotEmpty(user.getEmail()) ? user.getEmail() : "-");
+            } else {
+                Picasso.get().load((String) null).placeholder(R.color.txt_gray_tran_20).into(holder.ivProfilePic);
+                holder.tvPatientName.setText("");
+                holder.tvPhone.setText("-");
+                holder.tvEmail.setText("-");
             }
 
             holder.ivGroupVisit.setVisibility(dataList.get(pos).getIsGroupCall() ? View.VISIBLE : View.GONE);

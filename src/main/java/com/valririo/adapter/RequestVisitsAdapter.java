@@ -72,12 +72,15 @@ public class RequestVisitsAdapter extends RecyclerView.Adapter<RequestVisitsAdap
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int pos) {
-        // An exception here, such as a null patient, is only logged. A recycled holder then keeps
-        // the text and picture of the item it showed before.
+        // A missing patient or picture shows empty fields and the grey placeholder. Any other
+        // exception here is only logged, and a recycled holder then keeps the item it showed before.
         try {
             RequestVisitPatientInfo patientInfo = dataList.get(pos).getPatient();
+            if (patientInfo == null) {
+                patientInfo = new RequestVisitPatientInfo();
+            }
             // The same grey colour shows while the picture loads and when it fails.
-            Picasso.get().load(patientInfo.getPatientPicture()).error(R.color.txt_gray_tran_20).placeholder(R.color.txt_gray_tran_20).into(holder.ivProfilePic);
+            Picasso.get().load(Utils.isNotEmpty(patientInfo.getPatientPicture()) ? patientInfo.getPatientPicture() : null).error(R.color.txt_gray_tran_20).placeholder(R.color.txt_gray_tran_20).into(holder.ivProfilePic);
             holder.tvPatientName.setText(Utils.isNotEmpty(patientInfo.getName()) ? patientInfo.getName() : "");
             // Only the start time is checked. The end time is passed to the formatter as it is.
             holder.tvTime.setText(Utils.isNotEmpty(dataList.get(pos).getStartTime1()) ? "" + Utils.getVisitRequestDisplayDateFormat(dataList.get(pos).getStartTime1(), dataList.get(pos).getEndTime1()) : "");

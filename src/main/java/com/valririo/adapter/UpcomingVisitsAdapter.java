@@ -82,7 +82,8 @@ public class UpcomingVisitsAdapter extends RecyclerView.Adapter<UpcomingVisitsAd
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int pos) {
         try {
-            Picasso.get().load(dataList.get(pos).getPatientPicture()).error(R.color.txt_gray_tran_20).placeholder(R.color.txt_gray_tran_20).into(holder.ivProfilePic);
+            // An empty picture path loads nothing and shows the placeholder.
+            Picasso.get().load(Utils.isNotEmpty(dataList.get(pos).getPatientPicture()) ? dataList.get(pos).getPatientPicture() : null).error(R.color.txt_gray_tran_20).placeholder(R.color.txt_gray_tran_20).into(holder.ivProfilePic);
 
             //visibility of group visit icon
             holder.ivGroupVisit.setVisibility(dataList.get(pos).getIsGroupCall() ? View.VISIBLE : View.GONE);

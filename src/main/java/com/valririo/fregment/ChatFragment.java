@@ -60,6 +60,11 @@ public class ChatFragment extends Fragment {
      * and any later page is appended.
      */
     int PAGE = 0;
+    /**
+     * True from a scroll's page request until its response or failure arrives, so that further
+     * scrolls to the bottom ask for no other page meanwhile.
+     */
+    boolean isLoadingPage;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,9 +103,10 @@ public class ChatFragment extends Fragment {
                         if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) &&
                                 scrollY > oldScrollY) {
                             //code for fetch data
-                            if (chatListResp.getNext()) {
+                            if (!isLoadingPage && chatListResp != null && Boolean.TRUE.equals(chatListResp.getNext())) {
                                 // PAGE is raised before the request so that the response handler
-                                // sees PAGE != 0 and appends.
+                                // sees PAGE != 0 and appends. A later page that fails lowers it again.
+                                isLoadingPage = true;
                                 PAGE++;
                                 // The next page is requested 1000 ms after the bottom is reached,
                                 // without a progress dialog.
@@ -163,6 +169,14 @@ public class ChatFragment extends Fragment {
         public void onResponse(Call<ChatListResp> call, Response<ChatListResp> response) {
             try {
                 kProgressHUD.dismiss();
+                // A response for another page than PAGE is stale, e.g. after a reload from page 0.
+                if (!String.valueOf(PAGE).equals(call.request().url().queryParameter("page"))) {
+                    return;
+                }
+                isLoadingPage = false;
+                if (PAGE > 0 && !(response.isSuccessful() && response.body() != null && Boolean.TRUE.equals(response.body().getSuccess()) && response.body().getData() != null)) {
+                    PAGE--;
+                }
                 if (response.isSuccessful()) {
                     // Keeps the latest response so the scroll listener can check getNext for
                     // another page.
@@ -219,10 +233,21 @@ public class ChatFragment extends Fragment {
         @Override
         public void onFailure(Call<ChatListResp> call, Throwable t) {
             t.printStackTrace();
-            // Covers network and conversion failures, where no HTTP response is available.
-            Utils.getSnackBar(getActivity(), getString(R.string.error_request_failed)).show();
-            if (PreferenceManager.getValueInt(Constants.PREF_SAVE_LOGS) == 1) {
-                Constants.LIST_VIDEO_LOGS.add(Constants.VIDEO_LOGS_SOURCE + Constants.VIDEO_LOGS_SEPARATOR + Constants.VIDEO_LOGS_APP_NAME + "Chat Tab ChatList API resp onFailure Error:" + t.getMessage());
+            try {
+                kProgressHUD.dismiss();
+                if (String.valueOf(PAGE).equals(call.request().url().queryParameter("page"))) {
+                    isLoadingPage = false;
+                    if (PAGE > 0) {
+                        PAGE--;
+                    }
+                }
+                // Covers network and conversion failures, where no HTTP response is available.
+                Utils.getSnackBar(getActivity(), getString(R.string.error_request_failed)).show();
+                if (PreferenceManager.getValueInt(Constants.PREF_SAVE_LOGS) == 1) {
+                    Constants.LIST_VIDEO_LOGS.add(Constants.VIDEO_LOGS_SOURCE + Constants.VIDEO_LOGS_SEPARATOR + Constants.VIDEO_LOGS_APP_NAME + "Chat Tab ChatList API resp onFailure Error:" + t.getMessage());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     };

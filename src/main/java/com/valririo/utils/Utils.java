@@ -30,7 +30,6 @@ import com.valririo.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;
@@ -104,8 +103,8 @@ public class Utils {
      */
     public static final boolean isValidOrganizationEmail(String email) {
         boolean isValid = false;
-        // Pattern.matches checks the whole string, so the address must end in edu.
-        String expression = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*.edu";
+        // Pattern.matches checks the whole string, so the address must end in .edu.
+        String expression = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*\\.edu";
         if (Pattern.matches(expression, email)) {
             isValid = true;
         }
@@ -259,8 +258,8 @@ public class Utils {
             }
 
             // Get total height of all item dividers.
-            int totalDividersHeight = listView.getDividerHeight() *
-                    (numberOfItems - 1);
+            int totalDividersHeight = numberOfItems > 0 ? listView.getDividerHeight() *
+                    (numberOfItems - 1) : 0;
 
             // Set list height.
             ViewGroup.LayoutParams listParams = listView.getLayoutParams();
@@ -438,11 +437,12 @@ public class Utils {
             e.printStackTrace();
         }
 
+        // A date that doesn't parse leaves startDate null and the text empty.
         if (i == 1)
             dateTime = "Today, " + timedisplayFormat.format(startDate);
         else if (i == 2)
             dateTime = "Tomorrow, " + timedisplayFormat.format(startDate);
-        else
+        else if (startDate != null)
             dateTime = format.format(startDate);
         return dateTime;
     }
@@ -459,7 +459,7 @@ public class Utils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return format.format(startDate);
+        return startDate != null ? format.format(startDate) : "";
     }
 
 
@@ -510,11 +510,12 @@ public class Utils {
             e.printStackTrace();
         }
 
+        // A date that doesn't parse leaves startDate null and the text empty.
         if (i == 1)
             dateTime = "Today, " + timedisplayFormat.format(startDate);
         else if (i == 2)
             dateTime = "Yesterday, " + timedisplayFormat.format(startDate);
-        else
+        else if (startDate != null)
             dateTime = format.format(startDate);
         return dateTime;
     }
@@ -681,11 +682,12 @@ public class Utils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            inputStream.close();
             bytes = output.toByteArray();
             // Base64.DEFAULT inserts line breaks into the output.
             base64ImageStr = Base64.encodeToString(bytes, Base64.DEFAULT);
             Debug.e("base64ImageStr", "Str---:" + base64ImageStr);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return base64ImageStr;

@@ -93,6 +93,8 @@ public class TimerService extends Service  {
 	}
 
 	public void startTimer() {
+		// A further start command replaces the running timer rather than adding a second one.
+		stoptimertask();
 		timer = new java.util.Timer();
 		initializeTimerTask();
 		// The first decrement comes after one minute, then one per minute, so remainingTime counts
