@@ -49,9 +49,9 @@ public class RetrofitClient {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                     .addInterceptor(logging)
                     .cache(cache)
-                    .connectTimeout(DEFAULT_READ_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
+                    .connectTimeout(DEFAULT_CONNECT_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
                     .writeTimeout(DEFAULT_WRITE_TIMEOUT_IN_SEC, TimeUnit.SECONDS)
-                    .readTimeout(DEFAULT_CONNECT_TIMEOUT_IN_SEC, TimeUnit.SECONDS);
+                    .readTimeout(DEFAULT_READ_TIMEOUT_IN_SEC, TimeUnit.SECONDS);
 
             // With no path in the base URL, relative endpoint paths resolve directly under the
             // host root.

@@ -467,7 +467,7 @@ public class Utils {
         long durationSinceDate = date.getTime();
         // Adding one day and asking whether that instant is today means the date fell on the
         // previous calendar day in the device time zone.
-        long millis = durationSinceDate + 24 * 60 * 60 * 1000;
+        long millis = durationSinceDate + DateUtils.DAY_IN_MILLIS;
         return DateUtils.isToday(millis);
     }
 
@@ -480,7 +480,7 @@ public class Utils {
         long durationSinceDate = date.getTime();
         // Subtracting one day and asking whether that instant is today means the date falls on the
         // next calendar day in the device time zone.
-        long millis = durationSinceDate - 24 * 60 * 60 * 1000;
+        long millis = durationSinceDate - DateUtils.DAY_IN_MILLIS;
         return DateUtils.isToday(millis);
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.valririo.R;
@@ -76,7 +77,7 @@ public class TimerService extends Service  {
 		if(alarmService==null)return;
 		// From API 19, set() may be deferred, so setExact keeps the restart at 10 seconds after
 		// removal.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			alarmService.setExact(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 10000, restartServicePendingIntent);
 		} else {
 			alarmService.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 10000, restartServicePendingIntent);
@@ -99,7 +100,7 @@ public class TimerService extends Service  {
 		initializeTimerTask();
 		// The first decrement comes after one minute, then one per minute, so remainingTime counts
 		// minutes.
-		timer.schedule(timerTask, 1000*60, 1000*60);
+		timer.schedule(timerTask, DateUtils.MINUTE_IN_MILLIS, DateUtils.MINUTE_IN_MILLIS);
 	}
 
 	/**
