@@ -66,9 +66,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.MyView
     /**
      * notifyDataSetChanged rebinds every row, not only the new one.
      */
-    public void addItem(ChatListInfo spacecraft) {
+    public void addItem(ChatListInfo chatListInfo) {
         try {
-            dataList.add(spacecraft);
+            dataList.add(chatListInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }

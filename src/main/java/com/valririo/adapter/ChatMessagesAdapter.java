@@ -59,9 +59,9 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
     /**
      * Appends one message and rebinds every row.
      */
-    public void addItem(ChatMsgInfo spacecraft) {
+    public void addItem(ChatMsgInfo chatMsgInfo) {
         try {
-            dataList.add(spacecraft);
+            dataList.add(chatMsgInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -58,9 +58,9 @@ public class ChatVideoAdapter extends RecyclerView.Adapter<ChatVideoAdapter.MyVi
     /**
      * Appends one message and rebinds all rows.
      */
-    public void addItem(VideoChatInfo spacecraft) {
+    public void addItem(VideoChatInfo videoChatInfo) {
         try {
-            dataList.add(spacecraft);
+            dataList.add(videoChatInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }

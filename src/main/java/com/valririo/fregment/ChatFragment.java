@@ -87,8 +87,8 @@ public class ChatFragment extends Fragment {
     private void initView() {
         try {
             adapter = new ChatListAdapter(this);
-            LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
-            rvChat.setLayoutManager(layoutManager1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+            rvChat.setLayoutManager(layoutManager);
             rvChat.setItemAnimator(new DefaultItemAnimator());
             rvChat.setAdapter(adapter);
             nestScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

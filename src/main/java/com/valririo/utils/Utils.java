@@ -559,15 +559,15 @@ public class Utils {
     /**
      * Scroll the scroll view so that the given view is at the top of the screen
      *
-     * @param scrollView1 scroll view to scroll
+     * @param scrollView  scroll view to scroll
      * @param newView     descendant view to bring to the top
      */
-    public static void focusOnView(ScrollView scrollView1, View newView) {
+    public static void focusOnView(ScrollView scrollView, View newView) {
         Point point = new Point();
         // Only the vertical offset is used, so the view's top lands at the top of the scroll
         // view's visible area.
-        getDeepChildOffset(scrollView1, newView.getParent(), newView, point);
-        scrollView1.smoothScrollTo(0, point.y);
+        getDeepChildOffset(scrollView, newView.getParent(), newView, point);
+        scrollView.smoothScrollTo(0, point.y);
     }
 
     /**
