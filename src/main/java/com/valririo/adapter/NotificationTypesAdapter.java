@@ -73,14 +73,13 @@ public class NotificationTypesAdapter extends BaseAdapter {
             viewHolder.tvNotificationTypeName.setText(Utils.isNotEmpty(listNotificationsTypes.get(position).getName()) ?
                     listNotificationsTypes.get(position).getName() : "");
 
-            ViewHolder holder = viewHolder;
             // A tap on the name is passed on to the container, so both areas toggle the row
             // through one listener.
             viewHolder.tvNotificationTypeName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        holder.llMainContainer.performClick();
+                        viewHolder.llMainContainer.performClick();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

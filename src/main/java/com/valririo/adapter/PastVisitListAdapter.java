@@ -79,7 +79,6 @@ public class PastVisitListAdapter extends RecyclerView.Adapter<PastVisitListAdap
     public void onBindViewHolder(PastVisitListAdapter.MyViewHolder holder, final int pos) {
         try {
             PastVisitPatientInfo patient = dataList.get(pos).getPatient();
-            String time = "";
             // Without a patient the row shows the grey placeholder, no name and "-" for phone and
             // email. A null path makes Picasso drop the row's earlier load and show the placeholder.
             if (patient != null) {
@@ -104,9 +103,9 @@ public class PastVisitListAdapter extends RecyclerView.Adapter<PastVisitListAdap
 
             holder.ivGroupVisit.setVisibility(dataList.get(pos).getIsGroupCall() ? View.VISIBLE : View.GONE);
             // An empty visitOn leaves the time blank. Otherwise the value is formatted for
-            // display, and the + "" turns the result into a String.
+            // display.
             holder.tvTime.setText(Utils.isNotEmpty(dataList.get(pos).getVisitOn()) ?
-                    (Utils.getPastVisitDisplayDateFormat(dataList.get(pos).getVisitOn()) + "") : time);
+                    Utils.getPastVisitDisplayDateFormat(dataList.get(pos).getVisitOn()) : "");
 
 
             // The listener is replaced on every bind, so it opens the item at the position just

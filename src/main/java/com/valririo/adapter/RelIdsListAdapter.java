@@ -78,14 +78,13 @@ public class RelIdsListAdapter extends BaseAdapter {
             // The member name is set as is, with no fallback for an empty value.
             viewHolder.tvMemberName.setText(dataList.get(position).getMember_name());
 
-            ViewHolder holder = viewHolder;
             // A tap on the name is passed on to the container, so both areas toggle the row
             // through one listener.
             viewHolder.tvMemberName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        holder.llMainContainer.performClick();
+                        viewHolder.llMainContainer.performClick();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -99,10 +98,10 @@ public class RelIdsListAdapter extends BaseAdapter {
                         // The image is set at once and the flag flipped. notifyDataSetChanged then
                         // redraws every row from the flags, so both paths show the same state.
                         if(dataList.get(position).getRequest_visit_contact()){
-                            holder.ivCheckBox.setImageResource(R.drawable.ic_unchecked);
+                            viewHolder.ivCheckBox.setImageResource(R.drawable.ic_unchecked);
                             dataList.get(position).setRequest_visit_contact(false);
                         }else {
-                            holder.ivCheckBox.setImageResource(R.drawable.ic_checked);
+                            viewHolder.ivCheckBox.setImageResource(R.drawable.ic_checked);
                             dataList.get(position).setRequest_visit_contact(true);
                         }
                         notifyDataSetChanged();

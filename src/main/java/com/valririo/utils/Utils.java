@@ -602,9 +602,7 @@ public class Utils {
             PreferenceManager.putValue(Constants.PREF_LAST_FEEDBACK_GIVEN_DATE, "" + new Date().getTime());
         }
         long startDate = Long.parseLong(PreferenceManager.getValue(Constants.PREF_LAST_FEEDBACK_GIVEN_DATE));
-        long currentTime = new Date().getTime();
-
-        long endDate = currentTime;
+        long endDate = new Date().getTime();
         long different = endDate - startDate;
 
         System.out.println("startDate : " + startDate);
@@ -651,7 +649,7 @@ public class Utils {
 
         snackbarView.setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.colorAccent));
 
-        TextView tv = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView tv = snackbarView.findViewById(R.id.snackbar_text);
         tv.setMaxLines(4);
         tv.setTextColor(Color.WHITE);
         // The cast assumes the snackbar view sits in a FrameLayout parent.
