@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ProviderBackend;
 
-/** J9 the chat tab, J10 a conversation. */
+/** The chat tab and a conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

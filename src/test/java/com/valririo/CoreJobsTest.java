@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.ProviderBackend;
 
-/** J1 the main screen, J15 push messages, J16 the REST client, J17 the Utils rules. */
+/** The main screen, push messages, the REST client and the Utils rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
 

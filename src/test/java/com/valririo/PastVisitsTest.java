@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.ProviderBackend;
 
-/** J11 past visits. */
+/** Past visits. */
 @RunWith(RobolectricTestRunner.class)
 public class PastVisitsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ProviderBackend;
 
-/** J5 requests tab, J6 scheduling, J7 visit detail, J8 document view. */
+/** The requests tab, scheduling, visit detail and document view. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsTest {
 

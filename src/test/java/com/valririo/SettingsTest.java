@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.ProviderBackend;
 
-/** J12 notification settings, J13 visit request settings, J14 personnel. */
+/** Notification settings, visit request settings and personnel. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ProviderBackend;
 
-/** J2 upcoming tab, J3 its filter, J4 joining a video visit, and Timer's pause and resume. */
+/** The upcoming tab, its filter, joining a video visit, and Timer's pause and resume. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingTest {
 
